@@ -105,6 +105,7 @@ public class PocketSdk {
     public static void initSDK(Context context,
                                String channel,
                                String appId) {
+        AppHolder.setApplication((Application) context);
         // The channel is set before any platform init or request.
         AdConfigs.channel = channel;
         // A config that is already present lets platforms start before the request returns.
