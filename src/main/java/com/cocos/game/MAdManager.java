@@ -80,6 +80,7 @@ public class MAdManager {
      */
     public void OpenBanner(String id, LinearLayout bannerContainer) {
         Log.d("Cocos", "加载banner");
+        CloseBanner(bannerContainer);
         mBannerAD = new BannerAD(app, id);
         mBannerAD.setBannerADListener(new BannerADListener() {
             @Override
@@ -111,6 +112,7 @@ public class MAdManager {
      */
     public void PlayAd(String id) {
         Log.d("Cocos", "播放激励视频：" +  id);
+        if (mRewardVideoAD != null) mRewardVideoAD.destroy();
         mRewardVideoAD = new RewardVideoAD(app, id, false);
         mRewardVideoAD.setRewardVideoADListener(new RewardVideoADListener() {
             @Override
