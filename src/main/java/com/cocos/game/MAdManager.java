@@ -1,6 +1,5 @@
 package com.cocos.game;
 
-import android.app.Application;
 import android.util.Log;
 import android.widget.LinearLayout;
 
@@ -53,7 +52,7 @@ public class MAdManager {
 
     public void Init(AppActivity act) {
         this.app = act;
-        PocketSdk.initSDK((Application) app.getApplicationContext(), "tap", "YOUR_POCKET_APP_ID");
+        PocketSdk.initSDK(app.getApplicationContext(), "tap", "YOUR_POCKET_APP_ID");
         Log.d("Cocos", "appId:YOUR_POCKET_APP_ID");
 
     }
